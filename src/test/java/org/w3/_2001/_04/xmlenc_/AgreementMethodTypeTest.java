@@ -63,7 +63,7 @@ public class AgreementMethodTypeTest {
         nilNonce.setNil(true);
         assertNotEquals(plain, value("urn:a", nilNonce));
         assertNotEquals(plain, value("urn:a", factory.createKANonce(new byte[] {1}), "text"));
-        assertNotEquals(plain, value("urn:a", factory.createOriginatorKeyInfo("AQ==")));
+        assertNotEquals(plain, value("urn:a", new JAXBElement<byte[]>(new QName(XENC, "Other"), byte[].class, new byte[] {1})));
         assertNotEquals(plain, value("urn:b", factory.createKANonce(new byte[] {1})));
         assertNotEquals(plain, value(null, factory.createKANonce(new byte[] {1})));
         assertNotEquals(value(null), plain);
