@@ -143,8 +143,8 @@ public class AgreementMethodType
                 ListIterator<Object> lhsContentIter = lhsContent.listIterator();
                 ListIterator<Object> rhsContentIter = rhsContent.listIterator();
                 while (rhsContentIter.hasNext()&&lhsContentIter.hasNext()) {
-                    Object lhsContentValue = rhsContentIter.next();
-                    Object rhsContentValue = lhsContentIter.next();
+                    Object lhsContentValue = lhsContentIter.next();
+                    Object rhsContentValue = rhsContentIter.next();
                     // A JAXBElement's own equals is not used. Two elements match only when name,
                     // value, declared type, scope and nil flag all match. Pairs where only one
                     // side is a JAXBElement fall through to plain equals.
