@@ -58,7 +58,7 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "http://www.w3.org/2001/04/xmlenc#", name = "KA-Nonce")
     public JAXBElement<byte[]> createKANonce(byte[] value) {
-        return new JAXBElement<byte[]>(_KANonce_QNAME, byte[].class, null, ((byte[]) value));
+        return new JAXBElement<byte[]>(_KANonce_QNAME, byte[].class, null, value);
     }
 
     /**
